@@ -1,0 +1,154 @@
+/*
+ * Builds a fixed Binding of Visible rules for one target and runs it once, in the constructor,
+ * through an QuasariaBinder that also receives a copy of the caller's bindees. Each of the four
+ * rules carries one Card_Type condition: 7700VMDA2Q maps to true, while 7700VMDA, 7700VMDA-MI and
+ * 7700VMDA2Q-MI map to false. clear() is the only later call and acts only if the binder exists.
+ */
+package com.quasaria.prod.config.binding.VMDA;
+
+import com.quasaria.prod.config.QuasariaBaseComponent;
+import com.quasaria.prod.config.QuasariaBinder;
+import com.quasaria.prod.config.castor.Bindee;
+import com.quasaria.prod.config.castor.Binding;
+import com.quasaria.prod.config.castor.Condition;
+import com.quasaria.prod.config.castor.Conditions;
+import com.quasaria.prod.config.castor.Rule;
+import com.quasaria.prod.config.castor.Rules;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Vector;
+
+public class SubMonitor_Video_Standard_Ch2_Binder
+{
+
+    private ArrayList bindeeList;
+    private QuasariaBaseComponent target;
+    /**
+     * Remains null if initBinding, the bindee copy or the QuasariaBinder constructor throws, which
+     * is why clear() checks it.
+     */
+    private QuasariaBinder binder = null;
+
+    public SubMonitor_Video_Standard_Ch2_Binder(QuasariaBaseComponent aTarget,Vector aBindees)
+    {
+        target = aTarget;
+
+        // Every Exception is printed and dropped, so construction returns regardless; with a null
+        // aBindees, toArray fails and bindeeList and binder stay null.
+        try
+        {
+            Binding binding = initBinding();
+            // The copy is made from a new array, so later edits to the caller's Vector are not
+            // seen here; the elements are not copied.
+            bindeeList = new ArrayList(Arrays.asList( aBindees.toArray() ));
+            binder = new QuasariaBinder(target, bindeeList, binding);
+            // Because binder is set first, clear() still works even if performBinding throws.
+            binder.performBinding();
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    // Visibility rules keyed on the card type reported by the Card_Type bindee
+    protected Binding initBinding() {
+        Binding lBinding = new Binding();
+        Bindee lBindee;
+        Rules lRules = null;
+        Rule lRule;
+        Conditions lConditions = null;
+        Condition lCondition;
+
+        lBinding.setTarget("1.3.6.1.4.1.6827.10.87.4.1.1.4");
+
+            lBindee = new Bindee();
+            // The Condition objects below name this handle through setBindee, so both strings must
+            // stay the same.
+            lBindee.setHandle("Card_Type");
+            lBindee.setOid("1.3.6.1.4.1.6827.10.87.4.2.1.1");
+            lBinding.addBindee(lBindee);
+
+            lRules = new Rules();
+
+            // Each rule joins the list before its fields are set; the order is 7700VMDA2Q,
+            // 7700VMDA, 7700VMDA-MI, 7700VMDA2Q-MI.
+            lRule = new Rule();
+            lRules.addRule(lRule);
+            lRule.setPropertyName("Visible");
+            lRule.setValue("true");
+            lRule.setType("Boolean");
+
+            lConditions = new Conditions();
+            lRule.setConditions(lConditions);
+
+            lCondition = new Condition();
+            lConditions.addCondition(lCondition);
+            lCondition.setBindee("Card_Type");
+            lCondition.setValue("7700VMDA2Q");
+            lCondition.setValueDesc("7700VMDA2Q");
+
+            lBinding.setRules(lRules);
+            lRule = new Rule();
+            lRules.addRule(lRule);
+            lRule.setPropertyName("Visible");
+            lRule.setValue("false");
+            lRule.setType("Boolean");
+
+            lConditions = new Conditions();
+            lRule.setConditions(lConditions);
+
+            lCondition = new Condition();
+            lConditions.addCondition(lCondition);
+            lCondition.setBindee("Card_Type");
+            lCondition.setValue("7700VMDA");
+            lCondition.setValueDesc("7700VMDA");
+
+            lBinding.setRules(lRules);
+            lRule = new Rule();
+            lRules.addRule(lRule);
+            lRule.setPropertyName("Visible");
+            lRule.setValue("false");
+            lRule.setType("Boolean");
+
+            lConditions = new Conditions();
+            lRule.setConditions(lConditions);
+
+            lCondition = new Condition();
+            lConditions.addCondition(lCondition);
+            lCondition.setBindee("Card_Type");
+            lCondition.setValue("7700VMDA-MI");
+            lCondition.setValueDesc("7700VMDA-MI");
+
+            lBinding.setRules(lRules);
+            lRule = new Rule();
+            lRules.addRule(lRule);
+            lRule.setPropertyName("Visible");
+            lRule.setValue("false");
+            lRule.setType("Boolean");
+
+            lConditions = new Conditions();
+            lRule.setConditions(lConditions);
+
+            lCondition = new Condition();
+            lConditions.addCondition(lCondition);
+            lCondition.setBindee("Card_Type");
+            lCondition.setValue("7700VMDA2Q-MI");
+            lCondition.setValueDesc("7700VMDA2Q-MI");
+
+            lBinding.setRules(lRules);
+
+        return lBinding;
+    }
+
+    public void clear()
+    {
+        // No effect when construction failed before an QuasariaBinder existed.
+        if(binder != null){
+            binder.clearBindingListeners();
+        }
+    }
+
+
+}

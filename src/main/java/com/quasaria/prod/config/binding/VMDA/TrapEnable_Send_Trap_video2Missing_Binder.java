@@ -1,0 +1,156 @@
+/*
+ * Builds a fixed Binding of Visible rules for one target and runs it once, in the constructor,
+ * through an QuasariaBinder that is also given a copy of the caller's bindees. Each of the four
+ * rules has exactly one Card_Type condition: 7700VMDA2Q maps to true, and 7700VMDA, 7700VMDA-MI
+ * and 7700VMDA2Q-MI map to false. clear() is the only later call and acts only once the binder was
+ * created.
+ */
+package com.quasaria.prod.config.binding.VMDA;
+
+import com.quasaria.prod.config.QuasariaBaseComponent;
+import com.quasaria.prod.config.QuasariaBinder;
+import com.quasaria.prod.config.castor.Bindee;
+import com.quasaria.prod.config.castor.Binding;
+import com.quasaria.prod.config.castor.Condition;
+import com.quasaria.prod.config.castor.Conditions;
+import com.quasaria.prod.config.castor.Rule;
+import com.quasaria.prod.config.castor.Rules;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Vector;
+
+public class TrapEnable_Send_Trap_video2Missing_Binder
+{
+
+    private ArrayList bindeeList;
+    private QuasariaBaseComponent target;
+    /**
+     * Left null if initBinding, the bindee copy or the QuasariaBinder constructor throws; clear()
+     * depends on that.
+     */
+    private QuasariaBinder binder = null;
+
+    public TrapEnable_Send_Trap_video2Missing_Binder(QuasariaBaseComponent aTarget,Vector aBindees)
+    {
+        target = aTarget;
+
+        // Exceptions are printed and swallowed, so the caller always gets an instance; a null
+        // aBindees, for example, throws at toArray and leaves bindeeList and binder null.
+        try
+        {
+            Binding binding = initBinding();
+            // toArray produces a new array, so this list is unaffected by later changes to the
+            // caller's Vector, though it shares the same elements.
+            bindeeList = new ArrayList(Arrays.asList( aBindees.toArray() ));
+            binder = new QuasariaBinder(target, bindeeList, binding);
+            // binder is assigned before this call, so clear() can still reach it if performBinding
+            // throws.
+            binder.performBinding();
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    // Visibility rules keyed on the card type reported by the Card_Type bindee
+    protected Binding initBinding() {
+        Binding lBinding = new Binding();
+        Bindee lBindee;
+        Rules lRules = null;
+        Rule lRule;
+        Conditions lConditions = null;
+        Condition lCondition;
+
+        lBinding.setTarget("1.3.6.1.4.1.6827.10.87.5.1.1.2.2");
+
+            lBindee = new Bindee();
+            // Each Condition below points at this handle through setBindee, so the names must
+            // agree.
+            lBindee.setHandle("Card_Type");
+            lBindee.setOid("1.3.6.1.4.1.6827.10.87.4.2.1.1");
+            lBinding.addBindee(lBindee);
+
+            lRules = new Rules();
+
+            // Rules are added before they are filled in, in the order 7700VMDA2Q, 7700VMDA,
+            // 7700VMDA-MI, 7700VMDA2Q-MI.
+            lRule = new Rule();
+            lRules.addRule(lRule);
+            lRule.setPropertyName("Visible");
+            lRule.setValue("true");
+            lRule.setType("Boolean");
+
+            lConditions = new Conditions();
+            lRule.setConditions(lConditions);
+
+            lCondition = new Condition();
+            lConditions.addCondition(lCondition);
+            lCondition.setBindee("Card_Type");
+            lCondition.setValue("7700VMDA2Q");
+            lCondition.setValueDesc("7700VMDA2Q");
+
+            lBinding.setRules(lRules);
+            lRule = new Rule();
+            lRules.addRule(lRule);
+            lRule.setPropertyName("Visible");
+            lRule.setValue("false");
+            lRule.setType("Boolean");
+
+            lConditions = new Conditions();
+            lRule.setConditions(lConditions);
+
+            lCondition = new Condition();
+            lConditions.addCondition(lCondition);
+            lCondition.setBindee("Card_Type");
+            lCondition.setValue("7700VMDA");
+            lCondition.setValueDesc("7700VMDA");
+
+            lBinding.setRules(lRules);
+            lRule = new Rule();
+            lRules.addRule(lRule);
+            lRule.setPropertyName("Visible");
+            lRule.setValue("false");
+            lRule.setType("Boolean");
+
+            lConditions = new Conditions();
+            lRule.setConditions(lConditions);
+
+            lCondition = new Condition();
+            lConditions.addCondition(lCondition);
+            lCondition.setBindee("Card_Type");
+            lCondition.setValue("7700VMDA-MI");
+            lCondition.setValueDesc("7700VMDA-MI");
+
+            lBinding.setRules(lRules);
+            lRule = new Rule();
+            lRules.addRule(lRule);
+            lRule.setPropertyName("Visible");
+            lRule.setValue("false");
+            lRule.setType("Boolean");
+
+            lConditions = new Conditions();
+            lRule.setConditions(lConditions);
+
+            lCondition = new Condition();
+            lConditions.addCondition(lCondition);
+            lCondition.setBindee("Card_Type");
+            lCondition.setValue("7700VMDA2Q-MI");
+            lCondition.setValueDesc("7700VMDA2Q-MI");
+
+            lBinding.setRules(lRules);
+
+        return lBinding;
+    }
+
+    public void clear()
+    {
+        // Does nothing if construction failed before an QuasariaBinder was made.
+        if(binder != null){
+            binder.clearBindingListeners();
+        }
+    }
+
+
+}
