@@ -9,6 +9,7 @@
 package com.quasaria.configviews.fiber.VMDAConfig.monitor;
 
 import com.quasaria.configviews.fiber.VMDAConfig.VMDAConfigTabPane;
+import com.quasaria.prod.config.QuasariaBindingFactory;
 import com.quasaria.prod.config.QuasariaComboBoxComponent;
 import com.quasaria.prod.config.QuasariaLabel;
 import com.quasaria.prod.config.QuasariaPanel;
@@ -21,6 +22,7 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Vector;
 
 import javax.swing.BorderFactory;
 import javax.swing.JTextField;
@@ -146,6 +148,11 @@ public class SubMonitorPanel extends QuasariaPanel
             {
                 public void actionPerformed(ActionEvent e) { updateComponents(); }
             });
+
+            Vector v = new Vector();
+            v.add(card_Type_Monitor_Monitor_VMDA_TextField);
+            QuasariaBindingFactory.associateBindingRule(videoPresentCh2_Monitor_Monitor_VMDA_ComboBox, v, null, tabPane.getBinderMethodHolder());
+            QuasariaBindingFactory.associateBindingRule(video_Standard_Ch2_Monitor_Monitor_VMDA_ComboBox, v, null, tabPane.getBinderMethodHolder());
         }
         catch (Exception e)
         {
