@@ -98,7 +98,15 @@ public class VMDAConfigTabPaneTest {
 		assertFalse(visible.contains("Video Present CH2"));
 		assertFalse(visible.contains("Video 2 Missing"));
 
+		// An unknown card type shows the notice and no control without its label.
 		setCardType("7700XYZ");
 		assertTrue(labels(pane, new Vector()).contains("No Components Available"));
+		assertFalse(control(pane, "Active_Input_VideoControl_Control_ComboBox").isVisible());
+		assertFalse(control(pane, "MI_Mode_VideoControl_Control_ComboBox").isVisible());
+		setCardType("7700VMDA2Q");
+		setCardType("7700XYZ");
+		assertFalse(control(pane, "DA_Mode_VideoControl_Control_ComboBox").isVisible());
+		assertFalse(control(pane, "Send_Trap_video2Missing_TrapEnable_Faults_CheckBox").isVisible());
+		assertFalse(control(pane, "Fault_Present_video2Missing_TrapStatus_Faults_CheckBox").isVisible());
 	}
 }

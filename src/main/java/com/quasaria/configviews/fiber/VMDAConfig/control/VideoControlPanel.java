@@ -125,7 +125,7 @@ public class VideoControlPanel extends QuasariaPanel{
      * Only exact, case-sensitive matches count. Example: "7700VMDA2Q-MI" sets isMI true and
      * isVMDA2Q false, so the Active Input and MI Mode labels show and the DA Mode label and the
      * notice hide. "7700VMDA2Q" shows only the DA Mode label, and empty or any other text shows
-     * only the notice. The combo boxes' visibility is not changed here.
+     * only the notice. Each combo box is shown with its label, so none stays beside the notice.
      */
     private void updateComponents(){
         //update the labels
@@ -135,5 +135,8 @@ public class VideoControlPanel extends QuasariaPanel{
         label_Active_Input_VideoControl_Control_VMDA_ComboBox.setVisible(isMI);
         label_MI_Mode_VideoControl_Control_VMDA_ComboBox.setVisible(isMI);
         label_DA_Mode_VideoControl_Control_VMDA_ComboBox.setVisible(isVMDA2Q);
+        active_Input_VideoControl_Control_VMDA_ComboBox.setVisible(isMI);
+        mI_Mode_VideoControl_Control_VMDA_ComboBox.setVisible(isMI);
+        dA_Mode_VideoControl_Control_VMDA_ComboBox.setVisible(isVMDA2Q);
     }
 }

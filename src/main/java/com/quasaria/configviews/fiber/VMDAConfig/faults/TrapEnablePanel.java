@@ -39,8 +39,8 @@ public class TrapEnablePanel extends QuasariaPanel
     QuasariaTextFieldComponent card_Type_Monitor_Monitor_VMDA_TextField = (QuasariaTextFieldComponent)VMDA.get("fiber.VMDA.Card_Type_Monitor_Monitor_TextField");
 
     /**
-     * Each label is built from its checkbox; only the labels, not the checkboxes, are shown or
-     * hidden by updateComponents.
+     * Each label is built from its checkbox; updateComponents shows or hides the video2 label and
+     * its checkbox together.
      */
     QuasariaLabel label_Send_Trap_video1Missing_TrapEnable_Faults_VMDA_CheckBox = new QuasariaLabel(send_Trap_video1Missing_TrapEnable_Faults_VMDA_CheckBox);
     QuasariaLabel label_Send_Trap_video2Missing_TrapEnable_Faults_VMDA_CheckBox = new QuasariaLabel(send_Trap_video2Missing_TrapEnable_Faults_VMDA_CheckBox);
@@ -118,10 +118,12 @@ public class TrapEnablePanel extends QuasariaPanel
         if (!this.card_Type_Monitor_Monitor_VMDA_TextField.getText().equals("7700VMDA2Q"))
         {
             this.label_Send_Trap_video2Missing_TrapEnable_Faults_VMDA_CheckBox.setVisible(false);        
+            this.send_Trap_video2Missing_TrapEnable_Faults_VMDA_CheckBox.setVisible(false);
         }
         else
         {
             this.label_Send_Trap_video2Missing_TrapEnable_Faults_VMDA_CheckBox.setVisible(true);
+            this.send_Trap_video2Missing_TrapEnable_Faults_VMDA_CheckBox.setVisible(true);
         }
     }
 }

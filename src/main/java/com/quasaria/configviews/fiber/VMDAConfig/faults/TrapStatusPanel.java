@@ -109,14 +109,16 @@ public class TrapStatusPanel extends QuasariaPanel
     private void updateComponents()
     {
         // Any text other than 7700VMDA2Q, empty included, hides the video2 label; the match is
-        // exact and case-sensitive, and only the label's visibility changes, not its checkbox.
+        // exact and case-sensitive, and the label's checkbox is shown or hidden with it.
         if (!this.card_Type_Monitor_Monitor_VMDA_TextField.getText().equals("7700VMDA2Q"))
         {
             this.label_Fault_Present_video2Missing_TrapStatus_Faults_VMDA_CheckBox.setVisible(false);        
+            this.fault_Present_video2Missing_TrapStatus_Faults_VMDA_CheckBox.setVisible(false);
         }
         else
         {
             this.label_Fault_Present_video2Missing_TrapStatus_Faults_VMDA_CheckBox.setVisible(true);
+            this.fault_Present_video2Missing_TrapStatus_Faults_VMDA_CheckBox.setVisible(true);
         }
     }    
    
