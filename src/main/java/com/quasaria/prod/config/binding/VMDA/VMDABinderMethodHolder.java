@@ -34,12 +34,6 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingVMDAOutput_Standard_bnc2(QuasariaBaseComponent aTarget,Vector aBindees)
     {
-        QuasariaBaseComponent cTarget = aTarget;
-        Vector cBindees = new Vector();
-        // cBindees ends up as the caller's own Vector, replacing the empty one created just above;
-        // the binder constructor makes its own copy of it.
-        cBindees = aBindees;
-
         // Calling clear first runs clearBindingListeners on the old binder before a second binder
         // is built for the same property.
         if(outputControl_Output_Standard_bnc2_Binder != null)
@@ -52,7 +46,7 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
         }
         // The constructor performs the binding itself; if it hits an Exception, it prints it, and
         // the new binder's clear() later does nothing.
-        outputControl_Output_Standard_bnc2_Binder = new OutputControl_Output_Standard_bnc2_Binder(cTarget,cBindees);
+        outputControl_Output_Standard_bnc2_Binder = new OutputControl_Output_Standard_bnc2_Binder(aTarget,aBindees);
     }
 
     /**
@@ -60,10 +54,6 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingVMDAVideo_Standard_Ch2(QuasariaBaseComponent aTarget,Vector aBindees)
     {
-        QuasariaBaseComponent cTarget = aTarget;
-        Vector cBindees = new Vector();
-        cBindees = aBindees;
-
         // Same clear-then-construct order, for a binder whose rules set Visible to true only for
         // 7700VMDA2Q.
         if(subMonitor_Video_Standard_Ch2_Binder != null)
@@ -71,7 +61,7 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
             subMonitor_Video_Standard_Ch2_Binder.clear();
             subMonitor_Video_Standard_Ch2_Binder = null;
         }
-        subMonitor_Video_Standard_Ch2_Binder = new SubMonitor_Video_Standard_Ch2_Binder(cTarget,cBindees);
+        subMonitor_Video_Standard_Ch2_Binder = new SubMonitor_Video_Standard_Ch2_Binder(aTarget,aBindees);
     }
 
     /**
@@ -79,17 +69,13 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingVMDAVideoPresentCh2(QuasariaBaseComponent aTarget,Vector aBindees)
     {
-        QuasariaBaseComponent cTarget = aTarget;
-        Vector cBindees = new Vector();
-        cBindees = aBindees;
-
         // Same replacement order; this binder's rules also give true only for 7700VMDA2Q.
         if(subMonitor_VideoPresentCh2_Binder != null)
         {
             subMonitor_VideoPresentCh2_Binder.clear();
             subMonitor_VideoPresentCh2_Binder = null;
         }
-        subMonitor_VideoPresentCh2_Binder = new SubMonitor_VideoPresentCh2_Binder(cTarget,cBindees);
+        subMonitor_VideoPresentCh2_Binder = new SubMonitor_VideoPresentCh2_Binder(aTarget,aBindees);
     }
 
     /**
@@ -97,17 +83,13 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingVMDAActive_Input(QuasariaBaseComponent aTarget,Vector aBindees)
     {
-        QuasariaBaseComponent cTarget = aTarget;
-        Vector cBindees = new Vector();
-        cBindees = aBindees;
-
         // videoControl_Active_Input_Binder is replaced in the same clear, null, construct order.
         if(videoControl_Active_Input_Binder != null)
         {
             videoControl_Active_Input_Binder.clear();
             videoControl_Active_Input_Binder = null;
         }
-        videoControl_Active_Input_Binder = new VideoControl_Active_Input_Binder(cTarget,cBindees);
+        videoControl_Active_Input_Binder = new VideoControl_Active_Input_Binder(aTarget,aBindees);
     }
 
     /**
@@ -115,17 +97,13 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingVMDADA_Mode(QuasariaBaseComponent aTarget,Vector aBindees)
     {
-        QuasariaBaseComponent cTarget = aTarget;
-        Vector cBindees = new Vector();
-        cBindees = aBindees;
-
         // videoControl_DA_Mode_Binder follows the same clear, null, construct order.
         if(videoControl_DA_Mode_Binder != null)
         {
             videoControl_DA_Mode_Binder.clear();
             videoControl_DA_Mode_Binder = null;
         }
-        videoControl_DA_Mode_Binder = new VideoControl_DA_Mode_Binder(cTarget,cBindees);
+        videoControl_DA_Mode_Binder = new VideoControl_DA_Mode_Binder(aTarget,aBindees);
     }
 
     /**
@@ -133,17 +111,13 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingVMDAMI_Mode(QuasariaBaseComponent aTarget,Vector aBindees)
     {
-        QuasariaBaseComponent cTarget = aTarget;
-        Vector cBindees = new Vector();
-        cBindees = aBindees;
-
         // videoControl_MI_Mode_Binder follows the same clear, null, construct order.
         if(videoControl_MI_Mode_Binder != null)
         {
             videoControl_MI_Mode_Binder.clear();
             videoControl_MI_Mode_Binder = null;
         }
-        videoControl_MI_Mode_Binder = new VideoControl_MI_Mode_Binder(cTarget,cBindees);
+        videoControl_MI_Mode_Binder = new VideoControl_MI_Mode_Binder(aTarget,aBindees);
     }
 
     /**
@@ -151,17 +125,13 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingVMDASend_Trap_video2Missing(QuasariaBaseComponent aTarget,Vector aBindees)
     {
-        QuasariaBaseComponent cTarget = aTarget;
-        Vector cBindees = new Vector();
-        cBindees = aBindees;
-
         // Same order of steps; this binder's rules give true only for 7700VMDA2Q.
         if(trapEnable_Send_Trap_video2Missing_Binder != null)
         {
             trapEnable_Send_Trap_video2Missing_Binder.clear();
             trapEnable_Send_Trap_video2Missing_Binder = null;
         }
-        trapEnable_Send_Trap_video2Missing_Binder = new TrapEnable_Send_Trap_video2Missing_Binder(cTarget,cBindees);
+        trapEnable_Send_Trap_video2Missing_Binder = new TrapEnable_Send_Trap_video2Missing_Binder(aTarget,aBindees);
     }
 
     /**
@@ -169,10 +139,6 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
      */
     public void performBindingVMDAFault_Present_video2Missing(QuasariaBaseComponent aTarget,Vector aBindees)
     {
-        QuasariaBaseComponent cTarget = aTarget;
-        Vector cBindees = new Vector();
-        cBindees = aBindees;
-
         // Same order of steps; this binder's rules also give true only for 7700VMDA2Q and false
         // for the other three card types.
         if(trapStatus_Fault_Present_video2Missing_Binder != null)
@@ -180,7 +146,7 @@ public class VMDABinderMethodHolder extends AbstractBinderMethodHolder
             trapStatus_Fault_Present_video2Missing_Binder.clear();
             trapStatus_Fault_Present_video2Missing_Binder = null;
         }
-        trapStatus_Fault_Present_video2Missing_Binder = new TrapStatus_Fault_Present_video2Missing_Binder(cTarget,cBindees);
+        trapStatus_Fault_Present_video2Missing_Binder = new TrapStatus_Fault_Present_video2Missing_Binder(aTarget,aBindees);
     }
 
 }
