@@ -18,7 +18,6 @@ import com.quasaria.prod.config.binding.VMDA.VMDABinderMethodHolder;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.util.Hashtable;
-import java.util.Vector;
 
 import javax.swing.JTabbedPane;
 
@@ -51,21 +50,16 @@ public class VMDAConfigTabPane extends JTabbedPane implements QuasariaTabbedPane
      * empty table is returned.
      */
     public Hashtable getBindeeTable(){
-        Vector tempv = null;
-        Hashtable returnValue;
         Hashtable bindeeTable = new Hashtable();
         int tabCount = this.getTabCount();
 
         for (int i=0; i<tabCount; i++){
 
-            if (this.getComponentAt(i) instanceof QuasariaPanel) {
-                Component cmp = this.getComponentAt(i);
+            Component cmp = this.getComponentAt(i);
 
-                if (cmp instanceof QuasariaPanel ){
+            if (cmp instanceof QuasariaPanel ){
 
-                    returnValue = ((QuasariaPanel)cmp).updateBindeeTable(bindeeTable);
-                    bindeeTable = returnValue;
-                }
+                bindeeTable = ((QuasariaPanel)cmp).updateBindeeTable(bindeeTable);
             }
         }
         return bindeeTable;
