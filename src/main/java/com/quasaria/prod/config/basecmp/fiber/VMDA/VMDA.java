@@ -139,15 +139,9 @@ public class VMDA extends ProductComponentFactory {
         	return null;
         }
         
-        IComponentModel model = null;
-
-        int famIdx = 0;
-        
         // If the key resolves to 14, for example, the Card_Type case below builds the read-only
         // text model.
-        model = createModelForId(intId.intValue(), famIdx , key);
-        
-        return model;
+        return createModelForId(intId.intValue(), key);
     }
 
     /**
@@ -155,8 +149,7 @@ public class VMDA extends ProductComponentFactory {
      * model of its kind, fills its choices, sets its label and OID string, and may then add a
      * read-only flag, card types and binding entries.
      */
-    private IComponentModel createModelForId(int id, int famIdx,
-			ComponentKey key) {
+    private IComponentModel createModelForId(int id, ComponentKey key) {
     	IComponentModel model = null;
     	switch(id)
     	{    	
