@@ -11,11 +11,11 @@ import java.awt.Dimension;
 
 public class MonitorPanel extends QuasariaPanel
 {
-    SubMonitorPanel monitorPanel = null;
+    SubMonitorPanel subMonitorPanel = null;
 
     public MonitorPanel(IBindingInterface ibi)
     {
-        this.monitorPanel = new SubMonitorPanel(ibi);
+        this.subMonitorPanel = new SubMonitorPanel(ibi);
         initGUI();
     }
 
@@ -27,8 +27,8 @@ public class MonitorPanel extends QuasariaPanel
             this.setPreferredSize(new Dimension(650, 214));
             // These bounds are the sub-panel's only placement under the null layout; it ends at y
             // 189, inside the 214 preferred height.
-            monitorPanel.setBounds(4, 5, 400, 184);
-            this.add(monitorPanel, null);
+            subMonitorPanel.setBounds(4, 5, 400, 184);
+            this.add(subMonitorPanel, null);
         }
         catch (Exception e)
         {
