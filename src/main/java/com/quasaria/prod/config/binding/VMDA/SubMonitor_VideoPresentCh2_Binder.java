@@ -1,6 +1,6 @@
 /*
  * Builds a fixed Binding of Visible rules for one target and runs it once, in the constructor,
- * through an QuasariaBinder that also gets a copy of the caller's bindees. Each of the four rules
+ * through a QuasariaBinder that also gets a copy of the caller's bindees. Each of the four rules
  * has a single Card_Type condition: 7700VMDA2Q maps to true, and 7700VMDA, 7700VMDA-MI and
  * 7700VMDA2Q-MI map to false. clear() is the only later call and acts only if the binder was
  * created.
@@ -146,7 +146,7 @@ public class SubMonitor_VideoPresentCh2_Binder
 
     public void clear()
     {
-        // Does nothing when construction failed before an QuasariaBinder was created.
+        // Does nothing when construction failed before a QuasariaBinder was created.
         if(binder != null){
             binder.clearBindingListeners();
         }

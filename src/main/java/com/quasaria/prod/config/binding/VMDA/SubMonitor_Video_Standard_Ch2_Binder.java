@@ -1,6 +1,6 @@
 /*
  * Builds a fixed Binding of Visible rules for one target and runs it once, in the constructor,
- * through an QuasariaBinder that also receives a copy of the caller's bindees. Each of the four
+ * through a QuasariaBinder that also receives a copy of the caller's bindees. Each of the four
  * rules carries one Card_Type condition: 7700VMDA2Q maps to true, while 7700VMDA, 7700VMDA-MI and
  * 7700VMDA2Q-MI map to false. clear() is the only later call and acts only if the binder exists.
  */
@@ -144,7 +144,7 @@ public class SubMonitor_Video_Standard_Ch2_Binder
 
     public void clear()
     {
-        // No effect when construction failed before an QuasariaBinder existed.
+        // No effect when construction failed before a QuasariaBinder existed.
         if(binder != null){
             binder.clearBindingListeners();
         }

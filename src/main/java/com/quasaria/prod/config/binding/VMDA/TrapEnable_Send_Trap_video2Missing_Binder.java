@@ -1,6 +1,6 @@
 /*
  * Builds a fixed Binding of Visible rules for one target and runs it once, in the constructor,
- * through an QuasariaBinder that is also given a copy of the caller's bindees. Each of the four
+ * through a QuasariaBinder that is also given a copy of the caller's bindees. Each of the four
  * rules has exactly one Card_Type condition: 7700VMDA2Q maps to true, and 7700VMDA, 7700VMDA-MI
  * and 7700VMDA2Q-MI map to false. clear() is the only later call and acts only once the binder was
  * created.
@@ -146,7 +146,7 @@ public class TrapEnable_Send_Trap_video2Missing_Binder
 
     public void clear()
     {
-        // Does nothing if construction failed before an QuasariaBinder was made.
+        // Does nothing if construction failed before a QuasariaBinder was made.
         if(binder != null){
             binder.clearBindingListeners();
         }

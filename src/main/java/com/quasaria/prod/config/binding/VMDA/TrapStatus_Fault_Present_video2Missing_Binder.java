@@ -1,6 +1,6 @@
 /*
  * Builds a fixed Binding of Visible rules for one target and runs it once, in the constructor,
- * through an QuasariaBinder that is also handed a copy of the caller's bindees. Each of the four
+ * through a QuasariaBinder that is also handed a copy of the caller's bindees. Each of the four
  * rules has a single Card_Type condition: 7700VMDA2Q maps to true, and 7700VMDA, 7700VMDA-MI and
  * 7700VMDA2Q-MI map to false. clear() is the only later call and acts only when the binder was
  * created.
@@ -146,7 +146,7 @@ public class TrapStatus_Fault_Present_video2Missing_Binder
 
     public void clear()
     {
-        // No-op when construction failed before an QuasariaBinder existed.
+        // No-op when construction failed before a QuasariaBinder existed.
         if(binder != null){
             binder.clearBindingListeners();
         }

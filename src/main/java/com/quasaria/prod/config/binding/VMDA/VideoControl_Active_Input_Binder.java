@@ -1,7 +1,7 @@
 /*
  * Sets the Visible property of one configuration control from the card type the device reports.
  * The constructor builds the rules with initBinding, passes them and a copy of the caller's
- * bindees to an QuasariaBinder, and starts it with performBinding. The clear method later removes
+ * bindees to a QuasariaBinder, and starts it with performBinding. The clear method later removes
  * that binder's listeners. The control is shown for the 7700VMDA-MI and 7700VMDA2Q-MI card types
  * and hidden for 7700VMDA and 7700VMDA2Q.
  */

@@ -1,7 +1,7 @@
 /*
  * Shows one configuration control only when the device reports the 7700VMDA2Q card type, and hides
  * it for 7700VMDA, 7700VMDA-MI and 7700VMDA2Q-MI. The constructor builds the rules with
- * initBinding and gives them to an QuasariaBinder along with a copy of the caller's bindees. It then
+ * initBinding and gives them to a QuasariaBinder along with a copy of the caller's bindees. It then
  * runs performBinding at once, and clear detaches that binder's listeners.
  */
 package com.quasaria.prod.config.binding.VMDA;

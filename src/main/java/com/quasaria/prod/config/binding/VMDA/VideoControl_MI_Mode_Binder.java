@@ -1,7 +1,7 @@
 /*
  * Shows one configuration control for the -MI card types, 7700VMDA-MI and 7700VMDA2Q-MI, and hides
  * it for 7700VMDA and 7700VMDA2Q. Construction builds the rules in initBinding and wraps them,
- * with a copy of the bindees, in an QuasariaBinder. It then binds immediately, and clear later
+ * with a copy of the bindees, in a QuasariaBinder. It then binds immediately, and clear later
  * removes the binder's listeners.
  */
 package com.quasaria.prod.config.binding.VMDA;
